@@ -1,0 +1,6 @@
+// Stand-in.
+package net.minecraft.item;
+import net.minecraft.block.Block;
+public class BlockItem extends Item {
+	public BlockItem(Block b, Properties p) { super(p); }
+}

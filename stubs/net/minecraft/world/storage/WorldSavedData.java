@@ -1,0 +1,9 @@
+// Stand-in.
+package net.minecraft.world.storage;
+import net.minecraft.nbt.CompoundNBT;
+public abstract class WorldSavedData {
+	public WorldSavedData(String name) {}
+	public abstract void func_76184_a(CompoundNBT n);
+	public abstract CompoundNBT func_189551_b(CompoundNBT n);
+	public void func_76185_a() {}
+}
