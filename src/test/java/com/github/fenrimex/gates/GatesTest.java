@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import com.github.fenrimex.gates.data.RedstoneReceiverWorldSavedData;
 import com.github.fenrimex.gates.tile.ReceiverTileEntity;
 import example.Example;
+import java.util.Random;
 import net.minecraft.block.*;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.nbt.CompoundNBT;
@@ -41,6 +42,8 @@ class GatesTest {
 		assertEquals(0, power(t));
 		tick(1);
 		assertEquals(3, power(t.func_177974_f()) + power(r));
+		TRANSMITTER.func_180655_c(world.func_180495_p(t), world, t, new Random());
+		assertEquals(1, world.particles);
 	}
 
 	@Test

@@ -25,10 +25,16 @@ public class ReceiverTileEntity extends TileEntity implements IWirelessCapabilit
 		super(type);
 	}
 
-	/** Sets the frequency from the GUI at once. */
+	/** Sets the frequency for the GUI, taking effect at once. */
 	public void changeFrequency(int frequency) {
+		int oldFrequency = this.frequency;
 		setFrequency(frequency);
-		RedstoneReceiverWorldSavedData.get((ServerWorld) field_145850_b).updateFrequency(field_145850_b, frequency);
+		ServerWorld world = (ServerWorld) field_145850_b;
+		if (this instanceof TransmitterTileEntity) {
+			Gates.TRANSMITTER.updateFrequency(world, field_174879_c, oldFrequency);
+		} else {
+			RedstoneReceiverWorldSavedData.get(world).updateFrequency(world, frequency);
+		}
 	}
 
 	@Override
