@@ -15,7 +15,7 @@ public class Block extends ForgeRegistryEntry<Block> {
 	protected void func_206840_a(StateContainer.Builder<Block, BlockState> b) {}
 	protected final void func_180632_j(BlockState s) { defaultState = s; }
 	public final BlockState func_176223_P() { return defaultState; }
-	public static VoxelShape func_208617_a(double x1, double y1, double z1, double x2, double y2, double z2) { return null; }
+	public static VoxelShape func_208617_a(double... box) { return null; }
 	public static boolean func_220064_c(IBlockReader w, BlockPos p) { return w.func_180495_p(p).func_177230_c() != Blocks.field_150350_a; }
 	public boolean func_220051_a(BlockState s, World w, BlockPos p, PlayerEntity e, Hand h, BlockRayTraceResult r) { return false; }
 	public boolean func_196260_a(BlockState s, IWorldReader w, BlockPos p) { return true; }

@@ -38,5 +38,5 @@ public class World implements IWorldReader {
 	public void func_175713_t(BlockPos p) { tiles.remove(p); }
 	public ITickList<Block> func_205220_G_() { return ticks; }
 	public int func_175651_c(BlockPos p, Direction d) { return func_180495_p(p).func_177230_c().func_180656_a(func_180495_p(p), this, p, d); }
-	public void func_195594_a(RedstoneParticleData r, double x, double y, double z, double dx, double dy, double dz) { particles++; }
+	public void func_195594_a(RedstoneParticleData r, double... position) { particles++; }
 }

@@ -54,6 +54,7 @@ class GatesTest {
 		ServerPlayerEntity player = new ServerPlayerEntity();
 		assertTrue(TRANSMITTER.func_220051_a(null, world, t, player, null, null));
 		player.field_71070_bA.func_75140_a(player, 0);
+		assertEquals(-1, tile(t).getFrequency());
 		assertEquals(0, power(r));
 	}
 
@@ -68,13 +69,17 @@ class GatesTest {
 	@Test
 	void nodesAndTileValuesSurviveWriteAndRead() {
 		set(t, TRANSMITTER, 0);
+		set(r, RECEIVER, 0);
+		set(r, Blocks.field_150350_a, 0);
 		tile(t).setFrequency(-4);
+		tile(t).setPower(9);
 		RedstoneReceiverWorldSavedData data = new RedstoneReceiverWorldSavedData();
 		data.func_76184_a(RedstoneReceiverWorldSavedData.get(world).func_189551_b(new CompoundNBT()));
 		assertArrayEquals(new long[] {t.func_218275_a()}, data.func_189551_b(new CompoundNBT()).func_197645_o("nodes"));
 		ReceiverTileEntity read = new ReceiverTileEntity();
 		read.func_145839_a(tile(t).func_189515_b(new CompoundNBT()));
 		assertEquals(-4, read.getFrequency());
+		assertEquals(9, read.getPower());
 		assertSame(TRANSMITTER_TILE, tile(t).func_200662_C());
 	}
 }
