@@ -136,9 +136,9 @@ public class TransmitterBlock extends ContainerBlock {
 	@Override
 	public void func_180655_c(BlockState stateIn, World worldIn, BlockPos pos, Random rand) {
 		if (stateIn.func_177229_b(POWER) > 0) {
-			double x = (double) (pos.func_177958_n() + 0.5D) + (rand.nextDouble() - 0.5D) * 0.2D;
-			double y = (double) (pos.func_177956_o() + 0.7D) + (rand.nextDouble() - 0.5D) * 0.2D;
-			double z = (double) (pos.func_177952_p() + 0.5D) + (rand.nextDouble() - 0.5D) * 0.2D;
+			double x = pos.func_177958_n() + 0.5D + (rand.nextDouble() - 0.5D) * 0.2D;
+			double y = pos.func_177956_o() + 0.7D + (rand.nextDouble() - 0.5D) * 0.2D;
+			double z = pos.func_177952_p() + 0.5D + (rand.nextDouble() - 0.5D) * 0.2D;
 			worldIn.func_195594_a(RedstoneParticleData.field_197564_a, x, y, z, 0, 0, 0);
 		}
 	}
